@@ -1,0 +1,14 @@
+package de.belnevex.context.server.annotation.bean;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks field that defines primary key (ID) of the element.
+ */
+@Target (ElementType.FIELD)
+@Retention (RetentionPolicy.RUNTIME)
+public @interface PrimaryKey {
+}

@@ -1,0 +1,15 @@
+package de.belnevex.context.server.annotation.translation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention (RetentionPolicy.RUNTIME)
+@Target (ElementType.METHOD)
+@Documented
+public @interface SrvDefaultStringValue {
+	// Default string value for the annotated method, readable by reflection at runtime.
+	String value();
+}
