@@ -8,8 +8,8 @@ import java.lang.annotation.RetentionPolicy;
  * Provides validator for this element. See also {@link Validators}.
  */
 @Repeatable (Validators.class)
-@Retention (RetentionPolicy.CLASS)
+@Retention (RetentionPolicy.RUNTIME)
 public @interface Validator {
-	// Class retention only, so runtime reflection cannot see this annotation.
+	// Validator class for the annotated element, readable by reflection at runtime.
 	Class<?> value();
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Provides validators for this element. See also {@link Validator}.
  */
-@Retention (RetentionPolicy.CLASS)
+@Retention (RetentionPolicy.RUNTIME)
 public @interface Validators {
 	// The compiler fills this container when @Validator is repeated on one element.
 	Validator[] value();

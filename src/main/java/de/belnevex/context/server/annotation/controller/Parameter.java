@@ -8,10 +8,9 @@ import java.lang.annotation.RetentionPolicy;
  * Define a parameter for this method. See also {@link Parameters}.
  */
 @Repeatable (Parameters.class)
-@Retention (RetentionPolicy.CLASS)
+@Retention (RetentionPolicy.RUNTIME)
 public @interface Parameter {
-	// Repeated @Parameter annotations are collected into @Parameters, and neither is visible at
-	// runtime.
+	// Repeated @Parameter annotations are collected into @Parameters; both are read at runtime.
 	String id();
 	Class<?> type();
 }

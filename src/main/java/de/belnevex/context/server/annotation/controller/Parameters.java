@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Define parameters for this method. See also {@link Parameter}.
  */
-@Retention (RetentionPolicy.CLASS)
+@Retention (RetentionPolicy.RUNTIME)
 public @interface Parameters {
 	// Retention must not be shorter than that of @Parameter, or repetition fails.
 	Parameter[] value();
