@@ -21,6 +21,7 @@ import de.belnevex.context.server.annotation.translation.SrvDefaultStringValue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.stream.Stream;
 
 import javax.tools.ToolProvider;
 
@@ -121,14 +122,10 @@ class AnnotationsTest {
 	}
 
 	private static int compile (final Path dir, final String classes, final String... sources) {
-		final String[] args = new String[sources.length + 4];
-		args[0] = "-d";
-		args[1] = dir.toString ();
-		args[2] = "-cp";
-		args[3] = classes;
-		for (int i = 0; i < sources.length; i++) {
-			args[i + 4] = dir.resolve (sources[i]).toString ();
-		}
+		final String[] args = Stream.concat (
+			Stream.of ("-d", dir.toString (), "-cp", classes),
+			Arrays.stream (sources).map (source -> dir.resolve (source).toString ())
+		).toArray (String[]::new);
 		return ToolProvider.getSystemJavaCompiler ().run (null, null, null, args);
 	}
 }
