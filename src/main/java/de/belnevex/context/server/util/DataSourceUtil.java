@@ -85,24 +85,21 @@ public final class DataSourceUtil {
 	public String getClientClassName () {
 		// The tag goes after the domain, e.g.
 		// "de.belnevex.admileoweb.crm.generated.PersonClient".
-		final String clientFilePath = elementsToString (".", numElements, true);
-		return clientFilePath + "Client";
+		return elementsToString (".", numElements, true) + "Client";
 	}
 
 	/**
 	 * @return fully qualified data source class name
 	 */
 	public String getDataSourceClassName () {
-		final String clientFilePath = elementsToString (".", numElements, true);
-		return clientFilePath + "DS";
+		return elementsToString (".", numElements, true) + "DS";
 	}
 
 	/**
 	 * @return fully qualified REST data source class name
 	 */
 	public String getRestServiceClassName () {
-		final String clientFilePath = elementsToString (".", numElements, true);
-		return clientFilePath + "Rest";
+		return elementsToString (".", numElements, true) + "Rest";
 	}
 
 	/**
@@ -118,8 +115,7 @@ public final class DataSourceUtil {
 	 * @return fully qualified controller parameters interface name
 	 */
 	public String getParamClassName () {
-		final String clientFilePath = elementsToString (".", numElements, true);
-		return clientFilePath + "Param";
+		return elementsToString (".", numElements, true) + "Param";
 	}
 
 	/**
